@@ -57,8 +57,6 @@ public class BaseTag extends BodyTagSupport {
 	}
 
 	public String getMessage(final String key) {
-		// May throw NullPointerException when the factory returned null because the configured
-		// class could not be created.
 		return messageSource.getMessage(key);
 	}
 

@@ -18,9 +18,7 @@ public class MessageSourceFactory {
 			final Object[] objects = { pageContext };
 			return (MessageSource) ObjectFactory.createObject(messageSourceClass, classes, objects);
 		} catch (ObjectFactoryException e) {
-			e.printStackTrace();
-			// A creation failure yields null rather than an exception.
-			return null;
+			throw new IllegalStateException(e.getMessage(), e);
 		}
 	}
 

@@ -1,7 +1,6 @@
 package com.tallenex.jsp.tagext;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -100,10 +99,10 @@ public class BaseTagTest {
 		assertEquals("k=1", start(new BaseTag(), Tag.EVAL_BODY_INCLUDE).getMessage("k"));
 	}
 
-	@Test
-	public void uncreatableSourceIsNull() {
+	@Test(expected = IllegalStateException.class)
+	public void uncreatableSourceFailsTheStart() throws Exception {
 		MessageSourceFactory.setMessageSourceClass("no.Such");
-		assertNull(MessageSourceFactory.createMessageSource(page));
+		start(new BaseTag(), Tag.EVAL_BODY_INCLUDE);
 	}
 
 }

@@ -47,13 +47,11 @@ public class BaseTag extends BodyTagSupport {
 	public void writeln(final String s) {
 		// With s null this writes the text "null" plus a newline, unlike write(String), which
 		// writes nothing for null.
-		final String string = s + "\n";
-		write(string);
+		write(s + "\n");
 	}
 
 	public void write(final StringBuffer buffer) {
-		final String string = buffer.toString();
-		write(string);
+		write(buffer.toString());
 	}
 
 	public String getMessage(final String key) {
